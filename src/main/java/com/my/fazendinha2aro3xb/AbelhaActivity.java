@@ -1031,7 +1031,7 @@ public class AbelhaActivity extends AppCompatActivity {
 						if (musica.getString("tocar", "").equals("")) {
 							mucisp.pause();
 						}
-						tutorial.edit().putString("abelhas", "ok").commit();
+						tutorial.edit().putString("abelha", "ok").commit();
 						// Tells the well screen which screen to return to.
 						tela.edit().putString("poco", "abelhas").commit();
 						it.setClass(getApplicationContext(), PocoActivity.class);

@@ -446,7 +446,7 @@ public class CorridaDinoActivity extends AppCompatActivity {
 														personagem_repeti = 10;
 														// commit writes synchronously, so the flag is stored
 														// before HomeActivity starts.
-														tutorial.edit().putString("trator", "ok").commit();
+														tutorial.edit().putString("dinossauro", "ok").commit();
 														it.setClass(getApplicationContext(), HomeActivity.class);
 														startActivity(it);
 														finish();
@@ -552,7 +552,7 @@ public class CorridaDinoActivity extends AppCompatActivity {
 														perdeusp.pause();
 														dino_repetir = 10;
 														personagem_repeti = 10;
-														tutorial.edit().putString("trator", "ok").commit();
+														tutorial.edit().putString("dinossauro", "ok").commit();
 														it.setClass(getApplicationContext(), HomeActivity.class);
 														startActivity(it);
 														finish();

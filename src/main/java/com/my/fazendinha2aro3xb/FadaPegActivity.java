@@ -637,7 +637,7 @@ public class FadaPegActivity extends AppCompatActivity {
 				text_resposta_1.setText("Guitarra");
 				text_resposta_2.setText("Pá");
 				text_resposta_3.setText("Sementeira");
-				text_status_resposta.setText(text_resposta_1.getText().toString());
+				text_status_resposta.setText(text_resposta_3.getText().toString());
 			}
 		}
 		if (fada_pergunta.getString("qual", "").equals("10")) {

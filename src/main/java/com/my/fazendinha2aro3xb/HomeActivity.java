@@ -1652,8 +1652,6 @@ public class HomeActivity extends AppCompatActivity {
 			text_num_gas.setText(objeto_do_bau.getString("gasolina", ""));
 		}
 		linear67.setVisibility(View.GONE);
-		base_divida_da_fazenda.setVisibility(View.GONE);
-		base_area_nova.setVisibility(View.GONE);
 		if (objeto_do_bau.getString("gasolina", "").equals("")) {
 			text_num_gasolina.setText("0");
 		}

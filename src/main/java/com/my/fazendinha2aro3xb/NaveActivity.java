@@ -286,8 +286,8 @@ public class NaveActivity extends AppCompatActivity {
 		text_status_dino.setVisibility(View.GONE);
 		text_status_movimento.setVisibility(View.GONE);
 		linear1.setVisibility(View.GONE);
-		// The tutorial sheet is shown only while the "dinossauro" key is missing or empty. Nothing
-		// here sets that key, so it appears on every launch until other code stores it.
+		// The tutorial sheet is shown only while the "dinossauro" key is missing or empty; a win
+		// stores it.
 		if (tutorial.getString("dinossauro", "").equals("")) {
 			final BottomSheetDialog custon = new BottomSheetDialog(this);
 					final View custonView = getLayoutInflater().inflate(R.layout.custon14, null);
@@ -399,9 +399,9 @@ public class NaveActivity extends AppCompatActivity {
 														repetir_meteoro = 10;
 														personagem_repeti = 10;
 														// commit() writes synchronously before HomeActivity
-														// starts, so the "trator" flag is already stored
+														// starts, so the "dinossauro" flag is already stored
 														// when the next screen reads preferences.
-														tutorial.edit().putString("trator", "ok").commit();
+														tutorial.edit().putString("dinossauro", "ok").commit();
 														it.setClass(getApplicationContext(), HomeActivity.class);
 														startActivity(it);
 														finish();
@@ -480,7 +480,7 @@ public class NaveActivity extends AppCompatActivity {
 													if (vitoria > 12) {
 														repetir_meteoro = 10;
 														personagem_repeti = 10;
-														tutorial.edit().putString("trator", "ok").commit();
+														tutorial.edit().putString("dinossauro", "ok").commit();
 														it.setClass(getApplicationContext(), HomeActivity.class);
 														startActivity(it);
 														finish();

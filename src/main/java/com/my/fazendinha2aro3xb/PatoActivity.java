@@ -269,7 +269,7 @@ public class PatoActivity extends AppCompatActivity {
 						if (musica.getString("tocar", "").equals("")) {
 							mucisp.pause();
 						}
-						tutorial.edit().putString("pato", "ok").commit();
+						tutorial.edit().putString("patos", "ok").commit();
 						// Storing "pato" under "celeiro" in the "tela" preferences records which
 						// screen the barn was opened from.
 						tela.edit().putString("celeiro", "pato").commit();
@@ -338,7 +338,7 @@ public class PatoActivity extends AppCompatActivity {
 						if (musica.getString("tocar", "").equals("")) {
 							mucisp.pause();
 						}
-						tutorial.edit().putString("pato", "ok").commit();
+						tutorial.edit().putString("patos", "ok").commit();
 						tela.edit().putString("celeiro", "pato").commit();
 						it.setClass(getApplicationContext(), CeleiroActivity.class);
 						startActivity(it);
@@ -391,7 +391,7 @@ public class PatoActivity extends AppCompatActivity {
 						if (musica.getString("tocar", "").equals("")) {
 							mucisp.pause();
 						}
-						tutorial.edit().putString("pato", "ok").commit();
+						tutorial.edit().putString("patos", "ok").commit();
 						tela.edit().putString("celeiro", "pato").commit();
 						it.setClass(getApplicationContext(), CeleiroActivity.class);
 						startActivity(it);
