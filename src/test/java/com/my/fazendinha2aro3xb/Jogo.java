@@ -26,9 +26,13 @@ final class Jogo {
 	private Jogo() {
 	}
 	
-	/** MediaPlayer.create needs media info for every sound under Robolectric. */
+	/**
+	 * MediaPlayer.create needs media info for every sound under Robolectric. Sounds last 10 min:
+	 * each time a looping sound restarts, ShadowMediaPlayer schedules its next end twice, so short
+	 * looping sounds would double the pending messages on every loop.
+	 */
 	static void preparar() {
-		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
 	}
 	
 	static SharedPreferences prefs(String file) {

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The lane games: Trator and Moto (an animal or car in the top or bottom lane), Nave and
@@ -30,10 +29,6 @@ public class MinijogosTest {
 	@Before
 	public void setUp() {
 		Jogo.preparar();
-		// Sounds last 10 min here: after each restart of a looping sound (engine, forest)
-		// ShadowMediaPlayer schedules the next end twice, so with 1 s sounds the pending messages
-		// double every second and a full race never ends.
-		ShadowMediaPlayer.setMediaInfoProvider(fonte -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
 	}
 	
 	/** Runs the clock until the next obstacle comes (its arrow shows). */
