@@ -7,10 +7,7 @@ import java.util.HashMap;
 /** The screens create one and a listener for it; no file starts a request. */
 public class RequestNetwork {
 	
-	private Activity activity;
-	
 	public RequestNetwork(Activity activity) {
-		this.activity = activity;
 	}
 	
 	public interface RequestListener {
