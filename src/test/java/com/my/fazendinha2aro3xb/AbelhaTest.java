@@ -20,14 +20,6 @@ public class AbelhaTest {
 		Jogo.gravar("fazenda", "colmeia de abelhas", "ok");
 	}
 	
-	/**
-	 * Long waits run with the music off: Robolectric's looping MediaPlayer doubles its pending
-	 * completion events on every loop, so a minute of the looping track never ends.
-	 */
-	private static void semMusica() {
-		Jogo.gravar("musica", "tocar", "n");
-	}
-	
 	/** Gives the bee what it needs with the chosen item, then waits until just before and at its delay. */
 	private static void dar(AbelhaActivity abelha, int item, int bee, int status, long ms, String depois) {
 		Jogo.clicar(abelha, item);
@@ -41,7 +33,6 @@ public class AbelhaTest {
 	
 	@Test
 	public void beeOneTakesAFlowerWaterAndNectarThenGivesHoney() {
-		semMusica();
 		Jogo.gravar("produtos", "agua", "1");
 		AbelhaActivity abelha = Jogo.abrir(AbelhaActivity.class);
 		assertEquals("Abelha 1: Presenteie sua abelha com a doçura de uma flor.", Jogo.texto(abelha, R.id.text_abelha1));
@@ -72,7 +63,6 @@ public class AbelhaTest {
 	
 	@Test
 	public void beesTwoToSixAreBoughtForTheirPrice() {
-		semMusica();
 		Jogo.gravar("moedas", "tem", "560");
 		AbelhaActivity abelha = Jogo.abrir(AbelhaActivity.class);
 		assertEquals("Abelha 6: Você precisa de 160 moedas para desbloquear uma nova abelha.", Jogo.texto(abelha, R.id.text_abelha6));
@@ -107,7 +97,6 @@ public class AbelhaTest {
 	
 	@Test
 	public void theFirstHoneyOfBeeSixGivesTheTrophy() {
-		semMusica();
 		Jogo.gravar("desbloquear", "abelha6", "ok");
 		Jogo.gravar("status", "abelha 6", "comida");
 		AbelhaActivity abelha = Jogo.abrir(AbelhaActivity.class);

@@ -23,9 +23,6 @@ public class CanteirosTest {
 	public void setUp() {
 		Jogo.preparar();
 		Jogo.gravar("fazenda", "plantio", "ok");
-		// Robolectric's looping MediaPlayer doubles its pending events each loop: music off
-		// while the clock runs long.
-		Jogo.gravar("musica", "tocar", "n");
 	}
 	
 	private static CanteirosActivity abrir() {

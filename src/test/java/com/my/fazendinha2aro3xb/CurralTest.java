@@ -19,14 +19,6 @@ public class CurralTest {
 		Jogo.gravar("fazenda", "curral dos gados", "ok");
 	}
 	
-	/**
-	 * Long waits run with the music off: Robolectric's looping MediaPlayer doubles its pending
-	 * completion events on every loop, so a minute of the looping track never ends.
-	 */
-	private static void semMusica() {
-		Jogo.gravar("musica", "tocar", "n");
-	}
-	
 	/** Gives the cow what it needs with the chosen item, then waits until just before and at its delay. */
 	private static void dar(CurralActivity curral, int item, int vaca, int status, long ms, String depois) {
 		Jogo.clicar(curral, item);
@@ -40,7 +32,6 @@ public class CurralTest {
 	
 	@Test
 	public void cowOneTakesGrassWaterAndHayThenGivesMilk() {
-		semMusica();
 		Jogo.gravar("produtos", "agua", "1");
 		Jogo.gravar("produtos", "racao_vaca", "1");
 		Jogo.gravar("produtos", "leite", "2");
@@ -64,7 +55,6 @@ public class CurralTest {
 	
 	@Test
 	public void aCowRefusesTheWrongItemAndReopensAtItsSavedStage() {
-		semMusica();
 		Jogo.gravar("status", "vaca 1", "comida");
 		CurralActivity curral = Jogo.abrir(CurralActivity.class);
 		Jogo.clicar(curral, R.id.bt_grama);
@@ -77,7 +67,6 @@ public class CurralTest {
 	
 	@Test
 	public void cowsTwoToFourAreBoughtForTheirPriceAndThenKept() {
-		semMusica();
 		Jogo.gravar("moedas", "tem", "183");
 		CurralActivity curral = Jogo.abrir(CurralActivity.class);
 		assertEquals("Vaca 2: Você precisa de 31 moedas para desbloquear uma nova vaca.", Jogo.texto(curral, R.id.text_vaca2));

@@ -24,7 +24,6 @@ public class GalinhasTest {
 	
 	@Test
 	public void henGoesNestWaterFeedEggWithToolsSpent() {
-		Jogo.gravar("musica", "tocar", "n");
 		Jogo.gravar("produtos", "agua", "2");
 		Jogo.gravar("produtos", "racao_galinha", "1");
 		GalinhasActivity g = abrir();

@@ -99,8 +99,6 @@ public class PeixestTest {
 	/** Every draw of both sizes: its species, the session's size, the count, and "novo" only the first time. */
 	@Test
 	public void eachSpeciesIsCaughtWithTheSessionSize() {
-		// Music off: each screen's looping track doubles its pending Robolectric events per loop.
-		Jogo.gravar("musica", "tocar", "n");
 		String[] grandes = {"roxo", "vermelho", "verde", "cinza", "cinza", "cinza", "bota"};
 		String[] pequenos = {"rosa", "azul", "dourado", "vinho", "vinho", "vinho"};
 		for (int sorteio = 1; sorteio <= 7; sorteio++) {
