@@ -101,6 +101,28 @@ public class HomeTest {
 		}
 	}
 	
+	/** Would fail if the counters sat outside the strip the fairy step shows, or a price tag held another building's picture. */
+	@Test
+	public void countersComeWithTheFairyStepAndBoughtBuildingsKeepTheirPictures() {
+		int[] contadores = {R.id.text_num_agua, R.id.text_num_racao, R.id.text_num_bau};
+		HomeActivity home = Jogo.abrir(HomeActivity.class);
+		assertTrue(home.findViewById(R.id.text_numeros_moedas).isShown());
+		for (int id : contadores) {
+			assertFalse(home.findViewById(id).isShown());
+		}
+		Jogo.gravar("fazenda", "fada", "ok");
+		for (Object[] p : PREDIOS) {
+			Jogo.gravar("fazenda", (String) p[2], "ok");
+		}
+		home = Jogo.abrir(HomeActivity.class);
+		for (int id : contadores) {
+			assertTrue(home.findViewById(id).isShown());
+		}
+		for (int id : new int[] {R.id.imag_plantio, R.id.imag_galinheiro, R.id.imag_pao, R.id.imag_patos, R.id.imag_curral, R.id.imag_peixe, R.id.imag_abelhas, R.id.imag_trator}) {
+			assertTrue(home.findViewById(id).isShown());
+		}
+	}
+	
 	@Test
 	public void notEnoughCoinsNoGasolineOrNoFairyStopTheWay() {
 		Jogo.gravar("moedas", "tem", "8");
