@@ -1,6 +1,8 @@
 package com.my.fazendinha2aro3xb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -108,5 +110,16 @@ public class CeleiroTest {
 	public void beforeTheFairyStepGoesToCadeFada() {
 		Jogo.gravar("fazenda", "fada", "");
 		Jogo.seguir(Jogo.abrir(CeleiroActivity.class), CadeFadaActivity.class);
+	}
+	
+	@Test
+	public void whileTheFeedIsMadeTheWaitMessageShowsAndTheStockHides() {
+		Jogo.gravar("produtos", "milho", "2");
+		Jogo.gravar("moedas", "tem", "5");
+		CeleiroActivity c = Jogo.abrir(CeleiroActivity.class);
+		assertTrue(c.findViewById(R.id.text_num_racao_galinha).isShown());
+		Jogo.clicar(c, R.id.base_racao_1);
+		assertTrue(c.findViewById(R.id.text_titulo_racao_pronto).isShown());
+		assertFalse(c.findViewById(R.id.text_num_racao_galinha).isShown());
 	}
 }

@@ -146,4 +146,10 @@ public class LojaTest {
 		Jogo.abrir(LojaActivity.class);
 		assertNull(ShadowDialog.getLatestDialog());
 	}
+	
+	@Test
+	public void anEmptyShopShowsItsMessage() {
+		LojaActivity loja = Jogo.abrir(LojaActivity.class);
+		assertTrue(loja.findViewById(R.id.text_sem_produto).isShown());
+	}
 }

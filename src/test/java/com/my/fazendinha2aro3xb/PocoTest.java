@@ -116,4 +116,16 @@ public class PocoTest {
 		Jogo.gravar("fazenda", "fada", "");
 		Jogo.seguir(Jogo.abrir(PocoActivity.class), CadeFadaActivity.class);
 	}
+	
+	@Test
+	public void theCoinsShowBeforeTheCatchAndTheBucketsAfter() {
+		Jogo.gravar("moedas", "tem", "20");
+		PocoActivity p = Jogo.abrir(PocoActivity.class);
+		Jogo.relogio(p).avancar(0);
+		assertTrue(p.findViewById(R.id.text_suas_moedas).isShown());
+		assertFalse(p.findViewById(R.id.balde_1).isShown());
+		Jogo.clicar(p, R.id.base_captirar_verde);
+		assertTrue(p.findViewById(R.id.text_titulo_3).isShown());
+		assertTrue(p.findViewById(R.id.balde_1).isShown());
+	}
 }
