@@ -1,7 +1,9 @@
 package com.my.fazendinha2aro3xb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -53,5 +55,19 @@ public class LivrosTest {
 			Jogo.clicar(livro, R.id.bt_sair);
 			estante = Jogo.seguir(livro, MeuslivrosActivity.class);
 		}
+	}
+	
+	/** On the last page "next page" goes away with its panel, while the story and Sair stay. */
+	@Test
+	public void theLastPageShowsSairInsteadOfNextPage() {
+		Livro3Activity livro = Jogo.abrir(Livro3Activity.class);
+		assertTrue(livro.findViewById(R.id.linear2).isShown());
+		for (int pagina = 1; pagina <= 7; pagina++) {
+			Jogo.clicar(livro, R.id.linear2);
+		}
+		assertFalse(livro.findViewById(R.id.linear2).isShown());
+		assertTrue(livro.findViewById(R.id.bt_sair).isShown());
+		assertTrue(livro.findViewById(R.id.text_historia).isShown());
+		assertTrue(livro.findViewById(R.id.text_continua).isShown());
 	}
 }

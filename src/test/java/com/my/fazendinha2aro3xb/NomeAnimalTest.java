@@ -1,6 +1,7 @@
 package com.my.fazendinha2aro3xb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -132,5 +133,17 @@ public class NomeAnimalTest {
 		lista = Jogo.abrir(Nome2Activity.class);
 		Jogo.clicar(lista, R.id.linear5);
 		Jogo.seguir(lista, NomeActivity.class);
+	}
+	
+	/** The chosen group shows its own animals and none of the other groups'. */
+	@Test
+	public void eachGroupShowsOnlyItsOwnAnimals() {
+		Nome2Activity lista = grupo(R.id.bt_patos);
+		for (int pato : new int[] {R.id.linear105, R.id.linear106, R.id.linear107}) {
+			assertTrue(lista.findViewById(pato).isShown());
+		}
+		for (int outro : new int[] {R.id.linear32, R.id.linear101, R.id.linear119, R.id.linear122, R.id.linear133, R.id.linear145}) {
+			assertFalse(lista.findViewById(outro).isShown());
+		}
 	}
 }
