@@ -1,6 +1,7 @@
 package com.my.fazendinha2aro3xb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,6 +93,19 @@ public class CanteirosTest {
 			assertEquals(moedas[i], Jogo.ler("moedas", "tem"));
 		}
 		assertEquals("0", Jogo.ler("objeto_do_bau", "semente_morango"));
+	}
+	
+	@Test
+	public void seedButtonsShowOnlyOnceAPlotIsChosen() {
+		CanteirosActivity c = abrir();
+		int[] sementes = {R.id.linear19, R.id.linear20, R.id.linear21, R.id.linear22, R.id.linear58, R.id.linear57, R.id.linear51};
+		for (int semente : sementes) {
+			assertFalse(c.findViewById(semente).isShown());
+		}
+		Jogo.clicar(c, R.id.linear32);
+		for (int semente : sementes) {
+			assertTrue(c.findViewById(semente).isShown());
+		}
 	}
 	
 	@Test
