@@ -67,6 +67,18 @@ public class PatoTest {
 		assertEquals("", Jogo.ler("status", "pato 1") + Jogo.ler("status", "pato 2") + Jogo.ler("status", "pato 3"));
 	}
 	
+	/** The reward card is on screen only once every duck is fed. */
+	@Test
+	public void theRewardCardShowsOnlyWhenEveryDuckIsFed() {
+		PatoActivity pato = abrir("5");
+		assertFalse(pato.findViewById(R.id.base_1).isShown());
+		Jogo.clicar(pato, R.id.linear20);
+		Jogo.clicar(pato, R.id.linear27);
+		assertFalse(pato.findViewById(R.id.base_1).isShown());
+		Jogo.clicar(pato, R.id.linear29);
+		assertTrue(pato.findViewById(R.id.base_1).isShown());
+	}
+	
 	@Test
 	public void aDuckFedEarlierStaysFedWhenTheScreenReopens() {
 		Jogo.clicar(abrir("5"), R.id.linear27);
