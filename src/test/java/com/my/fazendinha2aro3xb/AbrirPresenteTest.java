@@ -1,6 +1,7 @@
 package com.my.fazendinha2aro3xb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -45,8 +46,10 @@ public class AbrirPresenteTest {
 		Jogo.gravar("dia", "hoje", "01/01/2000");
 		AbrirPresenteActivity gift = Jogo.seguir(continuar(), AbrirPresenteActivity.class);
 		assertEquals(View.GONE, Jogo.visivel(gift, R.id.base_pronto));
+		assertFalse("the gift's contents wait inside it", gift.findViewById(R.id.text_num_presente_1).isShown() || gift.findViewById(R.id.text_num_presente_2).isShown());
 		Jogo.clicar(gift, R.id.base_abrir);
 		assertEquals(View.VISIBLE, Jogo.visivel(gift, R.id.base_presente));
+		assertTrue(gift.findViewById(R.id.text_num_presente_1).isShown() && gift.findViewById(R.id.text_num_presente_2).isShown());
 		assertEquals("1", Jogo.ler("objeto_do_bau", "semente_morango"));
 		assertEquals(new SimpleDateFormat("dd/MM/yyyy").format(new Date()), Jogo.ler("dia", "hoje"));
 		int dados = 0;

@@ -63,6 +63,8 @@ public class Evento1Test {
 		assertTrue("the event stays on screen", tela.findViewById(R.id.vscroll1).isShown());
 		assertEquals(View.GONE, Jogo.visivel(tela, R.id.base_sem_rede));
 		assertEquals("0", Jogo.texto(tela, R.id.text_num_tela));
+		assertTrue("the total stays on screen", tela.findViewById(R.id.text_num_tela).isShown());
+		assertFalse("challenges 5 and 6 are hidden with their bodies", tela.findViewById(R.id.base_laranja_5).isShown() || tela.findViewById(R.id.base_verde_6).isShown());
 	}
 	
 	@Test

@@ -46,6 +46,25 @@ public class VisitaTest {
 	}
 	
 	@Test
+	public void eachAreaHoldsItsOwnPictureAndTexts() {
+		VisitaActivity tela = Jogo.abrir(VisitaActivity.class);
+		for (String area : new String[] {"plantio", "galinheiro", "fabrica_de_paes", "patos", "curral", "peixes", "abelhas"}) {
+			for (String v : new String[] {"imag_", "text_", "text_status_"}) {
+				assertTrue(v + area, FadaPegTest.dentro(tela, id(v + area), id("base_" + area)));
+			}
+		}
+		Jogo.clicar(tela, R.id.base_plantio);
+		Jogo.clicar(tela, R.id.base_galinheiro);
+		Jogo.clicar(tela, R.id.base_patos);
+		assertTrue("after three harvests", tela.findViewById(R.id.base_proximo).isShown());
+		assertTrue(tela.findViewById(R.id.linear4).isShown());
+	}
+	
+	private static int id(String nome) {
+		return RuntimeEnvironment.getApplication().getResources().getIdentifier(nome, "id", RuntimeEnvironment.getApplication().getPackageName());
+	}
+	
+	@Test
 	public void lockedAreasAndNoNetworkAreRefused() {
 		VisitaActivity tela = null;
 		for (int i = 0; i < 100 && (tela == null || !Jogo.texto(tela, R.id.text_status_abelhas).equals("bloqueado")); i++) {
@@ -68,6 +87,8 @@ public class VisitaTest {
 		Jogo.gravar("objeto_do_bau", "serrote", "3");
 		PresenteActivity tela = Jogo.abrir(PresenteActivity.class);
 		assertEquals("fewer than 4 saws", View.GONE, Jogo.visivel(tela, R.id.base_serrote));
+		assertTrue(FadaPegTest.dentro(tela, R.id.base_roxa_5_gasolina, R.id.fundo_gasolina));
+		assertTrue(FadaPegTest.dentro(tela, R.id.fundo_gasolina, R.id.base_gasolina));
 		Jogo.clicar(tela, R.id.base_gasolina);
 		assertEquals("Selecionado.", Jogo.toast());
 		Jogo.clicar(tela, R.id.base_enviar);
