@@ -102,5 +102,12 @@ public class MeuslivrosActivity extends AppCompatActivity {
 	}
 	
 	private void initializeLogic() {
+		// A locked book stays grey (the layout's colour); an open one gets the green of books 1 and 3.
+		if (livro.getString("livro2", "").equals("ok")) {
+			bt_livro2.setBackgroundColor(0xFF43A047);
+		}
+		if (livro.getString("livronatal2", "").equals("ok")) {
+			bt_livronatal.setBackgroundColor(0xFF43A047);
+		}
 	}
 }

@@ -117,12 +117,19 @@ public class TelasBauTest {
 		BauActivity bau = Jogo.abrir(BauActivity.class);
 		Jogo.clicar(bau, R.id.linear61);
 		MeuslivrosActivity livros = Jogo.seguir(bau, MeuslivrosActivity.class);
+		assertEquals(0xFF757575, cor(livros, R.id.bt_livro2));
 		Jogo.clicar(livros, R.id.bt_livro2);
 		assertEquals("Este livro está bloqueado.", Jogo.toast());
 		assertNull(shadowOf(livros).getNextStartedActivity());
 		Jogo.gravar("livro", "livro2", "ok");
 		Jogo.clicar(livros, R.id.bt_livro2);
 		Jogo.seguir(livros, Livro2Activity.class);
+		assertEquals(cor(livros, R.id.bt_livro1), cor(Jogo.abrir(MeuslivrosActivity.class), R.id.bt_livro2));
+	}
+	
+	private static int cor(android.app.Activity tela, int id) {
+		android.graphics.drawable.Drawable fundo = tela.findViewById(id).getBackground();
+		return fundo instanceof android.graphics.drawable.ColorDrawable ? ((android.graphics.drawable.ColorDrawable) fundo).getColor() : 0;
 	}
 	
 	@Test
