@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.media.MediaPlayer;
-import android.view.View;
 
 import java.lang.reflect.Field;
 
@@ -46,17 +45,6 @@ public class FadaPegTest {
 				return;
 			}
 		}
-	}
-	
-	/** Whether view id sits inside the view container (so a touch on it goes to that control). */
-	static boolean dentro(Activity tela, int id, int container) {
-		View c = tela.findViewById(container);
-		for (Object v = tela.findViewById(id); v instanceof View; v = ((View) v).getParent()) {
-			if (v == c) {
-				return true;
-			}
-		}
-		return false;
 	}
 	
 	static boolean tocando(Activity tela, String campo) throws Exception {
@@ -147,8 +135,8 @@ public class FadaPegTest {
 		FadaPegActivity tela = pergunta("4", "0");
 		int[] letras = {R.id.text_a, R.id.text_b, R.id.text_c};
 		for (int i = 0; i < 3; i++) {
-			assertTrue(dentro(tela, RESPOSTAS[i], BASES[i]));
-			assertTrue(dentro(tela, letras[i], BASES[i]));
+			assertTrue(Jogo.dentro(tela, RESPOSTAS[i], BASES[i]));
+			assertTrue(Jogo.dentro(tela, letras[i], BASES[i]));
 			assertTrue(tela.findViewById(RESPOSTAS[i]).isShown());
 		}
 	}

@@ -76,6 +76,17 @@ final class Jogo {
 		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
 	
+	/** Whether view id sits inside the view container (so a touch on it goes to that control). */
+	static boolean dentro(Activity tela, int id, int container) {
+		View c = tela.findViewById(container);
+		for (Object v = tela.findViewById(id); v instanceof View; v = ((View) v).getParent()) {
+			if (v == c) {
+				return true;
+			}
+		}
+		return false;
+	}
+	
 	static int visivel(Activity screen, int id) {
 		return screen.findViewById(id).getVisibility();
 	}

@@ -50,7 +50,7 @@ public class VisitaTest {
 		VisitaActivity tela = Jogo.abrir(VisitaActivity.class);
 		for (String area : new String[] {"plantio", "galinheiro", "fabrica_de_paes", "patos", "curral", "peixes", "abelhas"}) {
 			for (String v : new String[] {"imag_", "text_", "text_status_"}) {
-				assertTrue(v + area, FadaPegTest.dentro(tela, id(v + area), id("base_" + area)));
+				assertTrue(v + area, Jogo.dentro(tela, id(v + area), id("base_" + area)));
 			}
 		}
 		Jogo.clicar(tela, R.id.base_plantio);
@@ -87,8 +87,8 @@ public class VisitaTest {
 		Jogo.gravar("objeto_do_bau", "serrote", "3");
 		PresenteActivity tela = Jogo.abrir(PresenteActivity.class);
 		assertEquals("fewer than 4 saws", View.GONE, Jogo.visivel(tela, R.id.base_serrote));
-		assertTrue(FadaPegTest.dentro(tela, R.id.base_roxa_5_gasolina, R.id.fundo_gasolina));
-		assertTrue(FadaPegTest.dentro(tela, R.id.fundo_gasolina, R.id.base_gasolina));
+		assertTrue(Jogo.dentro(tela, R.id.base_roxa_5_gasolina, R.id.fundo_gasolina));
+		assertTrue(Jogo.dentro(tela, R.id.fundo_gasolina, R.id.base_gasolina));
 		Jogo.clicar(tela, R.id.base_gasolina);
 		assertEquals("Selecionado.", Jogo.toast());
 		Jogo.clicar(tela, R.id.base_enviar);
