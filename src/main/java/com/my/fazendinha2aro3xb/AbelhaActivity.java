@@ -166,6 +166,16 @@ public class AbelhaActivity extends AppCompatActivity {
 		initializeLogic();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		if (mucisp != null) {
+			mucisp.stop();
+			mucisp.release();
+			mucisp = null;
+		}
+		super.onDestroy();
+	}
+	
 	/**
 	 * Binds views and preference files and installs every click handler. All state checks below
 	 * compare the text of hidden status views, so those views must stay in the layout even while
