@@ -3083,4 +3083,13 @@ public class CanteirosActivity extends AppCompatActivity {
 		return getResources().getDisplayMetrics().heightPixels;
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		if (musisp != null) {
+			musisp.release();
+		}
+	}
+	
 }
