@@ -92,6 +92,8 @@ public class CorridaDinoActivity extends AppCompatActivity {
 	private MediaPlayer conseguiusp;
 	private MediaPlayer perdeusp;
 	private SharedPreferences fone;
+	private boolean climasp_pausado = false;
+	private boolean correndosp_pausado = false;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -601,6 +603,47 @@ public class CorridaDinoActivity extends AppCompatActivity {
 		}
 	}
 	
+	
+	@Override
+	protected void onPause() {
+		super.onPause();
+		climasp_pausado = climasp.isPlaying();
+		if (climasp_pausado) {
+			climasp.pause();
+		}
+		correndosp_pausado = correndosp.isPlaying();
+		if (correndosp_pausado) {
+			correndosp.pause();
+		}
+	}
+	
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (climasp_pausado) {
+			climasp_pausado = false;
+			climasp.start();
+		}
+		if (correndosp_pausado) {
+			correndosp_pausado = false;
+			correndosp.start();
+		}
+	}
+	
+	@Override
+	protected void onDestroy() {
+		_timer.cancel();
+		climasp.release();
+		correndosp.release();
+		dinossauro_esquerdosp.release();
+		dinossauro_direitosp.release();
+		botao_para_esquerda_sp.release();
+		botao_para_direita_sp.release();
+		corresp.release();
+		conseguiusp.release();
+		perdeusp.release();
+		super.onDestroy();
+	}
 	
 	@Deprecated
 	public void showMessage(String _s) {
