@@ -143,6 +143,41 @@ public class CurralActivity extends AppCompatActivity {
 		initializeLogic();
 	}
 	
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (mucisp != null && mucisp.isPlaying()) {
+			mucisp.pause();
+		}
+	}
+	
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (mucisp != null) {
+			mucisp.start();
+		}
+	}
+	
+	@Override
+	protected void onDestroy() {
+		_timer.cancel();
+		_soltar(spgrama);
+		_soltar(spagua);
+		_soltar(spfeno);
+		_soltar(spsom);
+		_soltar(comprandosp);
+		_soltar(trofeusp);
+		_soltar(mucisp);
+		super.onDestroy();
+	}
+	
+	private void _soltar(MediaPlayer _mp) {
+		if (_mp != null) {
+			_mp.release();
+		}
+	}
+	
 	private void initialize(Bundle _savedInstanceState) {
 		
 		linear1f = findViewById(R.id.linear1f);
