@@ -440,10 +440,10 @@ public class FabricaDePaesActivity extends AppCompatActivity {
 										text_titulo_carr_pronto.setText("O delicioso pão francês está lá na loja, pronto para ser vendido, com um aroma irresistível.");
 										base_carregando.setBackground(new GradientDrawable() {public GradientDrawable getIns(int a, int b) {setCornerRadius(a); setColor(b); return this;}}.getIns((int)30, (int)0xFF43A047));
 										spsom.start();
-										// The product count is read from its hidden TextView and
-										// incremented there, then stored under the "pao frances"
-										// key that initializeLogic reads back.
-										text_num_pao_frances.setText(String.valueOf((long)(Double.parseDouble(text_num_pao_frances.getText().toString()) + 1)));
+										// The product count is read from the stored "pao frances"
+										// value, incremented into its hidden TextView, then stored
+										// under the key that initializeLogic reads back.
+										text_num_pao_frances.setText(String.valueOf((long)(Double.parseDouble(produtos.getString("pao frances", "").equals("") ? "0" : produtos.getString("pao frances", "")) + 1)));
 										produtos.edit().putString("pao frances", text_num_pao_frances.getText().toString()).commit();
 										// Setting the "pao" flag to "ok" stops the tutorial sheet
 										// from showing on later visits; only this recipe sets it.
@@ -499,7 +499,7 @@ public class FabricaDePaesActivity extends AppCompatActivity {
 											text_titulo_carr_pronto.setText("O pão de forma quentinho está lá na loja, pronto para ser vendido, com um aroma irresistível.");
 											base_carregando.setBackground(new GradientDrawable() {public GradientDrawable getIns(int a, int b) {setCornerRadius(a); setColor(b); return this;}}.getIns((int)30, (int)0xFF43A047));
 											spsom.start();
-											text_num_pao_de_forma.setText(String.valueOf((long)(Double.parseDouble(text_num_pao_de_forma.getText().toString()) + 1)));
+											text_num_pao_de_forma.setText(String.valueOf((long)(Double.parseDouble(produtos.getString("pao de forma", "").equals("") ? "0" : produtos.getString("pao de forma", "")) + 1)));
 											produtos.edit().putString("pao de forma", text_num_pao_de_forma.getText().toString()).commit();
 										}
 									});
@@ -560,11 +560,11 @@ public class FabricaDePaesActivity extends AppCompatActivity {
 												trofeu.edit().putString("biscoito", "ok").commit();
 												trofeusp.start();
 											}
-											text_num_biscoito.setText(String.valueOf((long)(Double.parseDouble(text_num_biscoito.getText().toString()) + 1)));
+											text_num_biscoito.setText(String.valueOf((long)(Double.parseDouble(produtos.getString("biscoito", "").equals("") ? "0" : produtos.getString("biscoito", "")) + 1)));
 											produtos.edit().putString("biscoito", text_num_biscoito.getText().toString()).commit();
 											// Each biscuit also adds 1 to the event counter, saved
 											// under "biscoito2" in the evento preferences.
-											text_num_evento.setText(String.valueOf((long)(Double.parseDouble(text_num_evento.getText().toString()) + 1)));
+											text_num_evento.setText(String.valueOf((long)(Double.parseDouble(evento.getString("biscoito2", "").equals("") ? "0" : evento.getString("biscoito2", "")) + 1)));
 											evento.edit().putString("biscoito2", text_num_evento.getText().toString()).commit();
 										}
 									});

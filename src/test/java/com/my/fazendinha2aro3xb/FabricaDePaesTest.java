@@ -90,6 +90,19 @@ public class FabricaDePaesTest {
 		assertEquals("", Jogo.ler("produtos", "pao frances") + Jogo.ler("produtos", "pao de forma") + Jogo.ler("produtos", "biscoito"));
 	}
 	
+	/** A bake left running on a screen that was left adds to the stock, not to its stale count. */
+	@Test
+	public void twoBakesOfTheSameBreadFromTwoVisitsBothCount() {
+		FabricaDePaesActivity antes = abrir("9", "9", "9", "9");
+		Jogo.clicar(antes, R.id.base_pao_1);
+		Jogo.clicar(antes, R.id.linear4);
+		FabricaDePaesActivity depois = Jogo.abrir(FabricaDePaesActivity.class);
+		Jogo.clicar(depois, R.id.base_pao_1);
+		Jogo.relogio(antes).avancar(10000);
+		Jogo.relogio(depois).avancar(10000);
+		assertEquals("2", Jogo.ler("produtos", "pao frances"));
+	}
+	
 	@Test
 	public void biscuitsCountForTheEventAndTheFirstGivesTheTrophy() {
 		Jogo.gravar("evento", "biscoito2", "4");
