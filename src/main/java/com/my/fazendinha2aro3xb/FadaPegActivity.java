@@ -792,9 +792,9 @@ public class FadaPegActivity extends AppCompatActivity {
 			}
 		}
 		// A "qual" of 16 means all 15 questions have been answered, so this branch leaves for
-		// FadaActivity. It runs before the error check in initializeLogic, so that check can also
-		// start an activity on the same pass.
-		if (fada_pergunta.getString("qual", "").equals("16")) {
+		// FadaActivity. It runs before the error check in initializeLogic and is skipped when
+		// that check will send the player to FadanovamenteActivity instead.
+		if (fada_pergunta.getString("qual", "").equals("16") && !(Double.parseDouble(fada_pergunta.getString("erro", "")) > 4)) {
 			it.setClass(getApplicationContext(), FadaActivity.class);
 			startActivity(it);
 			finish();

@@ -107,6 +107,15 @@ public class FadaPegTest {
 	}
 	
 	@Test
+	public void aFifthErrorOnTheLastQuestionSendsOnlyToTryAgain() {
+		FadaPegActivity tela = pergunta("15", "4");
+		responder(tela, false);
+		FadaPegActivity fim = Jogo.seguir(tela, FadaPegActivity.class);
+		Jogo.seguir(fim, FadanovamenteActivity.class);
+		assertNull(shadowOf(fim).getNextStartedActivity());
+	}
+	
+	@Test
 	public void tutorialSheetShowsOnlyOnce() {
 		FadaPegActivity tela = pergunta("1", "0");
 		Dialog folha = ShadowDialog.getLatestDialog();
