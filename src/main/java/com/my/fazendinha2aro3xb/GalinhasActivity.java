@@ -1108,6 +1108,15 @@ public class GalinhasActivity extends AppCompatActivity {
 		text_status_acao.setVisibility(View.GONE);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (musisp != null) {
+			musisp.release();
+			musisp = null;
+		}
+	}
+	
 	@Deprecated
 	public void showMessage(String _s) {
 		Toast.makeText(getApplicationContext(), _s, Toast.LENGTH_SHORT).show();
