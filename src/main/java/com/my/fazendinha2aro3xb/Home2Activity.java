@@ -519,6 +519,15 @@ public class Home2Activity extends AppCompatActivity {
 		}
 	}
 	
+	@Override
+	protected void onDestroy() {
+		if (musip != null) {
+			musip.release();
+			musip = null;
+		}
+		super.onDestroy();
+	}
+	
 	/**
 	 * This styles the home cards: it sets bold fonts on the counters, regular on the description,
 	 * and gives each listed card a rounded, filled background with a small elevation. Every card
