@@ -1735,6 +1735,10 @@ public class HomeActivity extends AppCompatActivity {
 		if (adview2 != null) {
 			adview2.destroy();
 		}
+		if (mucisp != null) {
+			mucisp.release();
+			mucisp = null;
+		}
 	}
 	
 	/**
@@ -1748,6 +1752,9 @@ public class HomeActivity extends AppCompatActivity {
 		if (adview2 != null) {
 			adview2.pause();
 		}
+		if (mucisp != null) {
+			mucisp.pause();
+		}
 	}
 	
 	@Override
@@ -1756,6 +1763,9 @@ public class HomeActivity extends AppCompatActivity {
 		
 		if (adview2 != null) {
 			adview2.resume();
+		}
+		if (mucisp != null) {
+			mucisp.start();
 		}
 	}
 	

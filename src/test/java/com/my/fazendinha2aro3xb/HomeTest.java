@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Vibrator;
 import android.view.View;
 
@@ -17,9 +18,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Area 1 of the farm: its totals, its buildings, the new land and its menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +78,22 @@ public class HomeTest {
 		// before the fairy step the water, feed and chest strip is hidden
 		Jogo.gravar("fazenda", "fada", "");
 		assertEquals(View.GONE, Jogo.visivel(Jogo.abrir(HomeActivity.class), R.id.base_agua_comida_bau));
+	}
+	
+	/** The farm's music pauses while the screen is away, comes back with it and ends with it. */
+	@Test
+	public void theMusicFollowsTheScreen() throws Exception {
+		ActivityController<HomeActivity> controle = Robolectric.buildActivity(HomeActivity.class).setup();
+		java.lang.reflect.Field campo = HomeActivity.class.getDeclaredField("mucisp");
+		campo.setAccessible(true);
+		MediaPlayer musica = (MediaPlayer) campo.get(controle.get());
+		assertTrue(musica.isPlaying());
+		controle.pause();
+		assertFalse(musica.isPlaying());
+		controle.resume();
+		assertTrue(musica.isPlaying());
+		controle.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(musica).getState());
 	}
 	
 	@Test
