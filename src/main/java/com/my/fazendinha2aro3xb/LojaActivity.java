@@ -455,10 +455,7 @@ public class LojaActivity extends AppCompatActivity {
 		linear5.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				// This adds the current tomato stock to the tomato-sold tally and saves it,
-				// without touching coins or stock, so each tap adds the same amount again.
-				text_num_tomate_vendido.setText(String.valueOf((long)(Double.parseDouble(text_num_tomate_vendido.getText().toString()) + Double.parseDouble(text_num_tomate.getText().toString()))));
-				
+				// This saves the tomato-sold tally as it stands; only a sale adds to it.
 				produtos.edit().putString("tomate vendidos", text_num_tomate_vendido.getText().toString()).commit();
 				// Passing 200 tomatoes sold marks the "rei_duplo" goal as done.
 				if (Double.parseDouble(text_num_tomate_vendido.getText().toString()) > 200) {

@@ -135,6 +135,16 @@ public class LojaTest {
 	}
 	
 	@Test
+	public void tappingTheCoinPanelSellsNoTomatoes() {
+		Jogo.gravar("produtos", "tomate vendidos", "150");
+		Jogo.gravar("produtos", "tomate", "60");
+		LojaActivity loja = Jogo.abrir(LojaActivity.class);
+		Jogo.clicar(loja, R.id.linear5);
+		assertEquals("150", Jogo.ler("produtos", "tomate vendidos"));
+		assertEquals("", Jogo.ler("rei_duplo", "concluido"));
+	}
+	
+	@Test
 	public void anEmptyShopShowsItsPanelAndTheTutorialComesOnce() {
 		Jogo.gravar("tutorial", "loja", "");
 		LojaActivity loja = Jogo.abrir(LojaActivity.class);
