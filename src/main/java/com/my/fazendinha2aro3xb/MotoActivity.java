@@ -106,6 +106,29 @@ public class MotoActivity extends AppCompatActivity {
 		initializeLogic();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		_timer.cancel();
+		_liberar(somligarsp);
+		_liberar(somclima);
+		_liberar(borasp);
+		_liberar(ovelhacima);
+		_liberar(ovelhabaixo);
+		_liberar(poxa);
+		_liberar(perfeito);
+		_liberar(pcima);
+		_liberar(pbaixo);
+		_liberar(spbatida);
+		_liberar(porcosp);
+		super.onDestroy();
+	}
+	
+	private void _liberar(MediaPlayer _mp) {
+		if (_mp != null) {
+			_mp.release();
+		}
+	}
+	
 	private void initialize(Bundle _savedInstanceState) {
 		
 		linear1f = (LinearLayout) findViewById(R.id.linear1f);
@@ -269,8 +292,8 @@ public class MotoActivity extends AppCompatActivity {
 						});
 					}
 				};
-				// None of these scheduled tasks is ever cancelled; the repeating ones keep running
-				// on _timer after finish(), and only the sentinel values 10 keep them from acting.
+				// These scheduled tasks are only cancelled in onDestroy; until then the repeating ones
+				// keep running on _timer after finish(), and only the sentinel values 10 keep them from acting.
 				_timer.scheduleAtFixedRate(tempo, (int)(0), (int)(200));
 			}
 		});
