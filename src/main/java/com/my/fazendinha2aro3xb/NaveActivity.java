@@ -256,8 +256,8 @@ public class NaveActivity extends AppCompatActivity {
 		vitoria = 0;
 		// batidas is the number of extra hits allowed before losing; see the < 0 check.
 		batidas = 3;
-		// The background track loops until the activity is left; it is started here and never
-		// stopped in this class.
+		// The background track loops until the activity is left; it is started here and
+		// released in onDestroy.
 		climasp = MediaPlayer.create(getApplicationContext(), R.raw.dinossauro_na_floresta);
 		climasp.setLooping(true);
 		climasp.start();
@@ -303,6 +303,13 @@ public class NaveActivity extends AppCompatActivity {
 					drawable.setCornerRadius(20);
 					linear1.setBackground(drawable);
 		}
+	}
+	
+	@Override
+	protected void onDestroy() {
+		_timer.cancel();
+		climasp.release();
+		super.onDestroy();
 	}
 	
 	/**
@@ -377,8 +384,8 @@ public class NaveActivity extends AppCompatActivity {
 																	batidas--;
 																	if (batidas < 0) {
 																		// Setting the counters to 10 stops neither timer;
-																		// both repeating tasks keep running on _timer after
-																		// finish() and keep calling the movement methods.
+																		// both repeating tasks keep running on _timer until
+																		// onDestroy cancels it and keep calling the movement methods.
 																		repetir_meteoro = 10;
 																		personagem_repeti = 10;
 																		it.setClass(getApplicationContext(), TentenovamentedinoActivity.class);
