@@ -441,10 +441,11 @@ public class PatoActivity extends AppCompatActivity {
 		base_1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				// text_status_carta1 is the one-per-visit guard for the card. It stays empty until
-				// the delayed reveal sets it to "ok", so a second tap in the 200 ms before the
-				// reveal passes this check again and schedules another draw.
+				// text_status_carta1 is the one-per-visit guard for the card. It is set to "ok" as
+				// soon as the card is tapped, so a second tap in the 200 ms before the reveal is
+				// refused.
 				if (text_status_carta1.getText().toString().equals("")) {
+					text_status_carta1.setText("ok");
 					animacao.setTarget(imag_carta_1);
 					animacao.setPropertyName("scaleX");
 					animacao.setFloatValues((float)(1.2d), (float)(0));
@@ -927,6 +928,24 @@ public class PatoActivity extends AppCompatActivity {
 		text_nome_pato_2.setVisibility(View.GONE);
 		text_nome_pato_3.setVisibility(View.GONE);
 		text_quantidade.setVisibility(View.GONE);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		_timer.cancel();
+		if (mucisp != null) {
+			mucisp.release();
+			mucisp = null;
+		}
+		if (sppato != null) {
+			sppato.release();
+			sppato = null;
+		}
+		if (trofeusp != null) {
+			trofeusp.release();
+			trofeusp = null;
+		}
+		super.onDestroy();
 	}
 	
 	@Deprecated

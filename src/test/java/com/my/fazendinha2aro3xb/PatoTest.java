@@ -138,6 +138,17 @@ public class PatoTest {
 		Jogo.seguir(pato, HomeActivity.class);
 	}
 	
+	@Test
+	public void aSecondTapBeforeTheCardTurnsDrawsNothing() {
+		Jogo.gravar("moedas", "tem", "10");
+		PatoActivity pato = alimentarOsTres("3");
+		Sorteio.proximo(3, 1, 15);
+		Jogo.clicar(pato, R.id.base_1);
+		Jogo.clicar(pato, R.id.base_1);
+		Jogo.relogio(pato).avancar(200);
+		assertEquals("40", Jogo.ler("moedas", "tem"));
+	}
+	
 	/** Each draw and its prize; pumpkins, wood, saws and pickaxes grow with the crumbs left. */
 	@Test
 	public void eachDrawGivesItsPrize() {
