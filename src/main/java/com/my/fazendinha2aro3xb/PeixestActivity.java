@@ -147,6 +147,17 @@ public class PeixestActivity extends AppCompatActivity {
 		initializeLogic();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		if (varasp != null) varasp.release();
+		if (vibrarspvol05 != null) vibrarspvol05.release();
+		if (vibrarspvol15 != null) vibrarspvol15.release();
+		if (trofeusp != null) trofeusp.release();
+		if (mucasp != null) mucasp.release();
+	}
+	
 	private void initialize(Bundle _savedInstanceState) {
 		base_1 = (LinearLayout) findViewById(R.id.base_1);
 		base_2 = (LinearLayout) findViewById(R.id.base_2);
@@ -610,7 +621,7 @@ public class PeixestActivity extends AppCompatActivity {
 					mucasp.pause();
 				}
 				// Every exit starts a new activity and finishes this one. The repeating fish timer
-				// is never cancelled, so it keeps running until the process ends.
+				// is cancelled when the activity is destroyed.
 				it.setClass(getApplicationContext(), HomeActivity.class);
 				startActivity(it);
 				finish();
