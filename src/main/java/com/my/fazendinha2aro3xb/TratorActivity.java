@@ -107,6 +107,29 @@ public class TratorActivity extends AppCompatActivity {
 		initializeLogic();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		_timer.cancel();
+		_liberar(somligarsp);
+		_liberar(somclima);
+		_liberar(borasp);
+		_liberar(ovelhacima);
+		_liberar(porcosp);
+		_liberar(ovelhabaixo);
+		_liberar(perfeito);
+		_liberar(poxa);
+		_liberar(pcima);
+		_liberar(pbaixo);
+		_liberar(spbatida);
+		super.onDestroy();
+	}
+	
+	private void _liberar(MediaPlayer _mp) {
+		if (_mp != null) {
+			_mp.release();
+		}
+	}
+	
 	private void initialize(Bundle _savedInstanceState) {
 		
 		linear1f = (LinearLayout) findViewById(R.id.linear1f);
