@@ -904,6 +904,31 @@ public class VisitaActivity extends AppCompatActivity {
 		}
 	}
 	
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (mucisp != null && !mucisp.isPlaying()) {
+			mucisp.start();
+		}
+	}
+	
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (mucisp != null && mucisp.isPlaying()) {
+			mucisp.pause();
+		}
+	}
+	
+	@Override
+	protected void onDestroy() {
+		if (mucisp != null) {
+			mucisp.release();
+			mucisp = null;
+		}
+		super.onDestroy();
+	}
+	
 	/**
 	 * Shows a short toast with the given text.
 	 */
