@@ -796,6 +796,12 @@ public class Evento_1Activity extends AppCompatActivity {
 		Toast.makeText(getApplicationContext(), _s, Toast.LENGTH_SHORT).show();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		natalsp.release();
+		super.onDestroy();
+	}
+	
 	@Deprecated
 	public int getLocationX(View _v) {
 		// The coordinates are relative to the window, not the screen.
