@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Issue 4: the chest's renaming, music, vibration and books; Home's headphones and tomato king. */
+/** The chest's renaming, music, vibration and books; Home's headphones and tomato king. */
 @RunWith(RobolectricTestRunner.class)
 public class TelasBauTest {
 	

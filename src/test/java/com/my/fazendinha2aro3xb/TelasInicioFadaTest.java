@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 3: the first run, the fairy quiz and its gates, the event's information screen. */
+/** The first run, the fairy quiz and its gates, the event's information screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TelasInicioFadaTest {
 	

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 5: the tractor's routes and retries, the village, the fish collection, the campfire. */
+/** The tractor's routes and retries, the village, the fish collection, the campfire. */
 @RunWith(RobolectricTestRunner.class)
 public class TelasRotaTest {
 	
