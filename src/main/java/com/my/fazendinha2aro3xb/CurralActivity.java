@@ -162,20 +162,16 @@ public class CurralActivity extends AppCompatActivity {
 	@Override
 	protected void onDestroy() {
 		_timer.cancel();
-		_soltar(spgrama);
-		_soltar(spagua);
-		_soltar(spfeno);
-		_soltar(spsom);
-		_soltar(comprandosp);
-		_soltar(trofeusp);
-		_soltar(mucisp);
-		super.onDestroy();
-	}
-	
-	private void _soltar(MediaPlayer _mp) {
-		if (_mp != null) {
-			_mp.release();
+		spgrama.release();
+		spagua.release();
+		spfeno.release();
+		spsom.release();
+		comprandosp.release();
+		trofeusp.release();
+		if (mucisp != null) {
+			mucisp.release();
 		}
+		super.onDestroy();
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {

@@ -109,24 +109,18 @@ public class MotoActivity extends AppCompatActivity {
 	@Override
 	protected void onDestroy() {
 		_timer.cancel();
-		_liberar(somligarsp);
-		_liberar(somclima);
-		_liberar(borasp);
-		_liberar(ovelhacima);
-		_liberar(ovelhabaixo);
-		_liberar(poxa);
-		_liberar(perfeito);
-		_liberar(pcima);
-		_liberar(pbaixo);
-		_liberar(spbatida);
-		_liberar(porcosp);
+		somligarsp.release();
+		somclima.release();
+		borasp.release();
+		ovelhacima.release();
+		ovelhabaixo.release();
+		poxa.release();
+		perfeito.release();
+		pcima.release();
+		pbaixo.release();
+		spbatida.release();
+		porcosp.release();
 		super.onDestroy();
-	}
-	
-	private void _liberar(MediaPlayer _mp) {
-		if (_mp != null) {
-			_mp.release();
-		}
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {

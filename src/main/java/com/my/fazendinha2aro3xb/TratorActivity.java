@@ -110,24 +110,18 @@ public class TratorActivity extends AppCompatActivity {
 	@Override
 	protected void onDestroy() {
 		_timer.cancel();
-		_liberar(somligarsp);
-		_liberar(somclima);
-		_liberar(borasp);
-		_liberar(ovelhacima);
-		_liberar(porcosp);
-		_liberar(ovelhabaixo);
-		_liberar(perfeito);
-		_liberar(poxa);
-		_liberar(pcima);
-		_liberar(pbaixo);
-		_liberar(spbatida);
+		somligarsp.release();
+		somclima.release();
+		borasp.release();
+		ovelhacima.release();
+		porcosp.release();
+		ovelhabaixo.release();
+		perfeito.release();
+		poxa.release();
+		pcima.release();
+		pbaixo.release();
+		spbatida.release();
 		super.onDestroy();
-	}
-	
-	private void _liberar(MediaPlayer _mp) {
-		if (_mp != null) {
-			_mp.release();
-		}
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
