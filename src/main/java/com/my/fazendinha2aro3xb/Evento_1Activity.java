@@ -402,8 +402,6 @@ public class Evento_1Activity extends AppCompatActivity {
 						catch (Exception _e) {
 							_e.printStackTrace();
 						}
-						// This is the only place that hides base_carregando. If "recorde" has no
-						// children, onChildAdded never fires and the loading screen stays up.
 						base_carregando.setVisibility(View.GONE);
 					}
 					
@@ -438,8 +436,21 @@ public class Evento_1Activity extends AppCompatActivity {
 				final String _errorMessage = _param1.getMessage();
 			}
 		};
-		// The listener stays attached to "recorde" after it is registered in this method.
+		// The listener stays attached to "recorde" until onDestroy removes it.
 		recorde.addChildEventListener(_recorde_child_listener);
+		// An empty "recorde" fires no onChildAdded, so one read of the whole node also hides the
+		// loading screen, as does a read that is refused.
+		recorde.addListenerForSingleValueEvent(new ValueEventListener() {
+			@Override
+			public void onDataChange(DataSnapshot _dataSnapshot) {
+				base_carregando.setVisibility(View.GONE);
+			}
+			
+			@Override
+			public void onCancelled(DatabaseError _databaseError) {
+				base_carregando.setVisibility(View.GONE);
+			}
+		});
 		
 		_wif_request_listener = new RequestNetwork.RequestListener() {
 			@Override
@@ -799,6 +810,8 @@ public class Evento_1Activity extends AppCompatActivity {
 	@Override
 	protected void onDestroy() {
 		natalsp.release();
+		recorde.removeEventListener(_recorde_child_listener);
+		placar.removeEventListener(_placar_child_listener);
 		super.onDestroy();
 	}
 	

@@ -9,9 +9,15 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.firebase.database.FirebaseDatabase;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -65,6 +71,32 @@ public class Evento1Test {
 		assertEquals("0", Jogo.texto(tela, R.id.text_num_tela));
 		assertTrue("the total stays on screen", tela.findViewById(R.id.text_num_tela).isShown());
 		assertFalse("challenges 5 and 6 are hidden with their bodies", tela.findViewById(R.id.base_laranja_5).isShown() || tela.findViewById(R.id.base_verde_6).isShown());
+	}
+	
+	@Test
+	@SuppressWarnings("unchecked")
+	public void anEmptyRecordListAlsoClearsTheLoadingPanel() throws Exception {
+		Field campo = FirebaseDatabase.class.getDeclaredField("root");
+		campo.setAccessible(true);
+		HashMap<String, Object> servidor = (HashMap<String, Object>) campo.get(FirebaseDatabase.getInstance());
+		Object recordes = servidor.remove("recorde");
+		try {
+			Evento_1Activity tela = Jogo.abrir(Evento_1Activity.class);
+			shadowOf(Looper.getMainLooper()).idle();
+			assertEquals(View.GONE, Jogo.visivel(tela, R.id.base_carregando));
+		}
+		finally {
+			servidor.put("recorde", recordes);
+		}
+	}
+	
+	@Test
+	public void recordsThatArriveAfterLeavingReachTheScreenNoMore() throws Exception {
+		Evento_1Activity tela = Robolectric.buildActivity(Evento_1Activity.class).create().start().resume().pause().stop().destroy().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		Field recordes = Evento_1Activity.class.getDeclaredField("map_list_recorde");
+		recordes.setAccessible(true);
+		assertTrue(((java.util.List<?>) recordes.get(tela)).isEmpty());
 	}
 	
 	@Test
