@@ -756,6 +756,10 @@ public class OvelhasActivity extends AppCompatActivity {
 		else {
 			text_num_ovo.setText(produtos.getString("ovo", ""));
 		}
+		spmilho = MediaPlayer.create(getApplicationContext(), R.raw.galonhanilho);
+		spagua = MediaPlayer.create(getApplicationContext(), R.raw.aguasombalde);
+		spcomendo = MediaPlayer.create(getApplicationContext(), R.raw.galinhacomendo);
+		spsom = MediaPlayer.create(getApplicationContext(), R.raw.galinhasom);
 		// _economico runs before the names are read, and it only styles and hides views. The name
 		// views it hides still hold the text the messages are built from.
 		_economico();
